@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvents.
+package net.minecraft.sounds;
+
+public final class SoundEvents {
+    public static final String f_11871_ = "f_11871_";
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's CreativeModeTab; Forge's builder() gives the tab, which builds itself.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+
+public class CreativeModeTab {
+    private Supplier<ItemStack> icon;
+    private Component title;
+    private DisplayItemsGenerator displayItems;
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
+    public CreativeModeTab withTabsBefore(Object... tabs) { return this; }
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+    public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
+    public CreativeModeTab m_257501_(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
+    public CreativeModeTab m_257652_() { return this; }
+    public ItemStack getIconItem() { return icon.get(); }
+    public Component getDisplayName() { return title; }
+
+    public List<ItemStack> getDisplayItems() {
+        List<ItemStack> items = new ArrayList<>();
+        displayItems.accept(null, item -> items.add(new ItemStack(item)));
+        return items;
+    }
+
+    public interface DisplayItemsGenerator {
+        void accept(Object parameters, Output output);
+    }
+
+    public interface Output {
+        void m_246326_(Item item);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's IEventBus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+    <T> void addListener(java.util.function.Consumer<T> listener);
+}
