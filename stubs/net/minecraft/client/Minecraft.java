@@ -1,11 +1,13 @@
-// Stand-in for Minecraft's client.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+    static final Minecraft INSTANCE = new Minecraft();
     public net.minecraft.world.level.Level f_91073_;
     public net.minecraft.client.multiplayer.MultiPlayerGameMode f_91072_;
-    public net.minecraft.client.gui.screens.Screen screen;
+    public AbstractContainerScreen<?> screen;
     public static Minecraft m_91087_() { return INSTANCE; }
-    public void setScreen(net.minecraft.client.gui.screens.Screen screen) { this.screen = screen; screen.init(this, 427, 240); }
+    public void setScreen(AbstractContainerScreen<?> screen) { this.screen = screen; screen.init(this, 427, 240); }
 }

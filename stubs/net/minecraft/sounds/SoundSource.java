@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource.
+// Stand-in for SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource { BLOCKS }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's Registries.
+// Stand-in for Registries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.world.item.CreativeModeTab;
-
 public final class Registries {
-    public static final Registry<CreativeModeTab> f_279569_ = new Registry<>(2);
+    public static final net.minecraft.core.Registry<net.minecraft.world.item.CreativeModeTab> f_279569_ = new net.minecraft.core.Registry<>(2);
 }

@@ -1,13 +1,6 @@
-// Stand-in for Minecraft's MenuType.
+// Stand-in for MenuType.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-
-public record MenuType<T extends AbstractContainerMenu>(Factory<T> factory) {
-    public T create(int containerId, Inventory inventory, FriendlyByteBuf data) { return factory.create(containerId, inventory, data); }
-
-    public interface Factory<T> {
-        T create(int containerId, Inventory inventory, FriendlyByteBuf data);
-    }
+public interface MenuType<T extends AbstractContainerMenu> {
+    T create(int containerId, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.FriendlyByteBuf data);
 }

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's Slot.
+// Stand-in for Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-    private final Inventory container;
+    final Inventory container;
     protected final int slot;
-    public final int x, y;
-    public Slot(Inventory container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+    public Slot(Inventory container, int slot, int x, int y) { this.container = container; this.slot = slot; }
     public ItemStack m_7993_() { return container.getItem(slot); }
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
     public void m_5852_(ItemStack stack) { container.setItem(slot, stack); }

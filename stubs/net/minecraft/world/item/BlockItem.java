@@ -1,20 +1,15 @@
-// Stand-in for Minecraft's BlockItem.
+// Stand-in for BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class BlockItem extends Item {
-    private final Block block;
+    final Block block;
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
-
-    public void place(BlockPlaceContext context) {
-        context.level().m_7731_(context.pos(), block.m_5573_(context), 11);
-        CompoundTag saved = context.stack().getTag().m_128469_("BlockEntityTag");
-        BlockEntity blockEntity = context.level().m_7702_(context.pos());
-        if (blockEntity != null && !saved.isEmpty()) blockEntity.m_142466_(saved);
+    public void place(net.minecraft.world.item.context.BlockPlaceContext context) {
+        context.m_43725_().m_7731_(context.m_8083_(), block.m_5573_(context), 11);
+        var saved = context.stack().getTag().m_128469_("BlockEntityTag");
+        if (!saved.isEmpty()) context.m_43725_().m_7702_(context.m_8083_()).m_142466_(saved);
         context.stack().split(1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab; Forge's builder() gives the tab, which builds itself.
+// Stand-in for CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -6,9 +6,9 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-    private Supplier<ItemStack> icon;
-    private Component title;
-    private DisplayItemsGenerator displayItems;
+    Supplier<ItemStack> icon;
+    Component title;
+    DisplayItemsGenerator displayItems;
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab withTabsBefore(Object... tabs) { return this; }
     public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
@@ -17,17 +17,10 @@ public class CreativeModeTab {
     public CreativeModeTab m_257652_() { return this; }
     public ItemStack getIconItem() { return icon.get(); }
     public Component getDisplayName() { return title; }
-
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(null, item -> items.add(new ItemStack(item)));
-        return items;
-    }
-
+    public List<Item> getDisplayItems() { List<Item> items = new ArrayList<>(); displayItems.accept(null, items::add); return items; }
     public interface DisplayItemsGenerator {
         void accept(Object parameters, Output output);
     }
-
     public interface Output {
         void m_246326_(Item item);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemDisplayContext.
+// Stand-in for ItemDisplayContext.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext { FIXED }

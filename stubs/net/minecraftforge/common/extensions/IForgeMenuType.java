@@ -1,8 +1,8 @@
-// Stand-in for Forge's IForgeMenuType.
+// Stand-in for IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;
 
 public interface IForgeMenuType {
-    static <T extends AbstractContainerMenu> MenuType<T> create(MenuType.Factory<T> factory) { return new MenuType<>(factory); }
+    static <T extends AbstractContainerMenu> MenuType<T> create(MenuType<T> factory) { return factory; }
 }

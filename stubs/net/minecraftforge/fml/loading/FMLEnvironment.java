@@ -1,6 +1,8 @@
-// Stand-in for Forge's FMLEnvironment.
+// Stand-in for FMLEnvironment.
 package net.minecraftforge.fml.loading;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 public final class FMLEnvironment {
-    public static net.minecraftforge.api.distmarker.Dist dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
+    public static Dist dist = Dist.CLIENT;
 }

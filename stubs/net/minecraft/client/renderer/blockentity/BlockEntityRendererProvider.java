@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's BlockEntityRendererProvider.
+// Stand-in for BlockEntityRendererProvider.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.renderer.entity.ItemRenderer;
-
-public interface BlockEntityRendererProvider<T extends net.minecraft.world.level.block.entity.BlockEntity> {
+public interface BlockEntityRendererProvider<T> {
     BlockEntityRenderer<T> create(Context context);
-
-    record Context(ItemRenderer itemRenderer) {
-        public ItemRenderer m_234447_() { return itemRenderer; }
-    }
+    record Context(net.minecraft.client.renderer.entity.ItemRenderer m_234447_) {}
 }

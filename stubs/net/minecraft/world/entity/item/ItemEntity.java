@@ -1,14 +1,6 @@
-// Stand-in for Minecraft's ItemEntity.
+// Stand-in for ItemEntity.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
-public class ItemEntity extends Entity {
-    private final ItemStack stack;
-    public int pickupDelay;
-    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(level); setPos(x, y, z); this.stack = stack; }
-    public ItemStack getItem() { return stack; }
-    public void m_32060_() { pickupDelay = 10; }
+public record ItemEntity(net.minecraft.world.level.Level level, double x, double y, double z, net.minecraft.world.item.ItemStack getItem) {
+    public void m_32060_() {}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's Inventory.
+// Stand-in for Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final Player f_35978_;
-    private final ItemStack[] items = new ItemStack[36];
+    final ItemStack[] items = new ItemStack[36];
     public Inventory(Player player) { f_35978_ = player; java.util.Arrays.fill(items, ItemStack.f_41583_); }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack stack) { items[slot] = stack; }

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft's BlockPlaceContext.
+// Stand-in for BlockPlaceContext.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
-public record BlockPlaceContext(Level level, BlockPos pos, ItemStack stack) {
-    public Level m_43725_() { return level; }
-    public BlockPos m_8083_() { return pos; }
+public record BlockPlaceContext(net.minecraft.world.level.Level m_43725_, net.minecraft.core.BlockPos m_8083_, net.minecraft.world.item.ItemStack stack) {
 }

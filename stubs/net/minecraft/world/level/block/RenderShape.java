@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderShape.
+// Stand-in for RenderShape.
 package net.minecraft.world.level.block;
 
 public enum RenderShape { MODEL }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Shapes.
+// Stand-in for Shapes.
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {
-    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) { return first; }
+    public static VoxelShape m_83124_(Object... shapes) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityTicker.
+// Stand-in for BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 public interface BlockEntityTicker<T extends BlockEntity> {

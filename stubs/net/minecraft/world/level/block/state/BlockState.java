@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public record BlockState(Block block, Map<BooleanProperty, Boolean> values) {
     public boolean m_60713_(Block other) { return block == other; }
     public Block m_60734_() { return block; }
     public int getLightEmission() { return block.properties.lightEmission.applyAsInt(this); }
-
     public BlockState m_61124_(BooleanProperty property, boolean value) {
         Map<BooleanProperty, Boolean> changed = new HashMap<>(values);
         changed.put(property, value);

@@ -1,23 +1,14 @@
-// Stand-in for Minecraft's StateDefinition.
+// Stand-in for StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public final class StateDefinition {
-    private final BlockState any;
-
-    public StateDefinition(Block owner, Builder<Block, BlockState> builder) {
-        Map<BooleanProperty, Boolean> values = new HashMap<>();
-        builder.properties.forEach(property -> values.put(property, false));
-        any = new BlockState(owner, values);
-    }
-
-    public BlockState m_61090_() { return any; }
-
     public static final class Builder<O, S> {
-        private final List<BooleanProperty> properties = new ArrayList<>();
-        public Builder<O, S> m_61104_(BooleanProperty... added) { properties.addAll(List.of(added)); return this; }
+        final Map<BooleanProperty, Boolean> values = new HashMap<>();
+        public net.minecraft.world.level.block.Block owner;
+        public Builder<O, S> m_61104_(BooleanProperty... added) { for (BooleanProperty property : added) values.put(property, false); return this; }
+        public BlockState m_61090_() { return new BlockState(owner, values); }
     }
 }
