@@ -31,6 +31,7 @@ public final class ExperienceRepairExample {
     public static void main(String[] args) throws Exception {
         FMLJavaModLoadingContext.load(ExperienceRepair.class);
         Level level = new Level(false);
+        Minecraft.m_91087_().f_91073_ = level;
         BlockPos pos = new BlockPos(0, 64, 0), lever = new BlockPos(1, 64, 0);
         level.setLever(lever, true);
         ItemStack altarItem = ModItems.EXPERIENCE_REPAIR_ALTAR.get().m_7968_();
@@ -73,6 +74,7 @@ public final class ExperienceRepairExample {
         ((BlockItem) drop.getItem()).place(new BlockPlaceContext(level, pos, drop));
         altar = (ExperienceRepairAltarBlockEntity) level.m_7702_(pos);
         show("Placed again", altar.getStoredExperience(), altar.getDisplayStack());
-        show("Creative tab", ModCreativeTabs.EXPERIENCE_REPAIR.get().getDisplayName().getString(), ModCreativeTabs.EXPERIENCE_REPAIR.get().getDisplayItems());
+        var tab = ModCreativeTabs.EXPERIENCE_REPAIR.get();
+        show("Creative tab, its icon and entries", tab.getDisplayName().getString(), tab.getIconItem(), tab.getDisplayItems().size());
     }
 }

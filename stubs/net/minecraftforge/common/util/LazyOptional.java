@@ -8,7 +8,6 @@ public class LazyOptional<T> {
     Supplier<T> supplier;
     private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-    public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
     public void invalidate() { supplier = null; }
     public Optional<T> resolve() { return Optional.ofNullable(supplier).map(Supplier::get); }
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }

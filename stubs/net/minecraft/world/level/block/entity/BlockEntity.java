@@ -26,7 +26,7 @@ public class BlockEntity {
     public void m_187476_(net.minecraft.world.item.ItemStack stack) { stack.getTag().m_128365_("BlockEntityTag", m_187482_()); }
     public void m_6596_() {}
     public void onDataPacket(net.minecraft.network.Connection connection, ClientboundBlockEntityDataPacket packet) {}
-    public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, Direction side) { return LazyOptional.empty(); }
+    public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, Direction side) { return LazyOptional.of(() -> null); }
     public void invalidateCaps() {}
     public void reviveCaps() {}
 }
