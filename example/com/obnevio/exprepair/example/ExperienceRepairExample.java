@@ -6,8 +6,6 @@ import com.obnevio.exprepair.registry.*;
 import com.obnevio.exprepair.util.ExperienceUtil;
 import com.obnevio.exprepair.world.level.block.entity.ExperienceRepairAltarBlockEntity;
 
-import java.util.Arrays;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -16,16 +14,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// Plays the game's part: loads the mod as Forge does, runs each job once and prints what the mod computed.
+// Plays the game's part: loads the mod as Forge does and runs each job once, printing what the mod computed.
 public final class ExperienceRepairExample {
     static void show(String step, Object... results) {
-        System.out.println(step + ": " + Arrays.toString(results));
+        System.out.println(step + ": " + java.util.Arrays.toString(results));
     }
 
     public static void main(String[] args) throws Exception {
@@ -38,7 +37,7 @@ public final class ExperienceRepairExample {
         ((BlockItem) altarItem.getItem()).place(new BlockPlaceContext(level, pos, altarItem));
         int poweredLight = level.getBlockState(pos).getLightEmission();
         level.setLever(lever, false);
-        show("Light by a lever switched on, then off", poweredLight, level.getBlockState(pos).getLightEmission());
+        show("Light with the lever on, then off", poweredLight, level.getBlockState(pos).getLightEmission());
         ServerPlayer player = new ServerPlayer(level);
         player.setPos(0.5, 64, 3.5);
         ExperienceUtil.addExperience(player, 1395);
@@ -47,9 +46,10 @@ public final class ExperienceRepairExample {
         var altar = (ExperienceRepairAltarBlockEntity) level.m_7702_(pos);
         ItemStack pickaxe = new ItemStack(Items.DIAMOND_PICKAXE);
         pickaxe.m_41721_(100);
+        pickaxe.enchant(Enchantments.f_44962_, 1);
         player.inventory.setItem(0, pickaxe);
         player.containerMenu.m_7648_(player, 28);
-        show("Right-click opens, shift-click puts in", screen.getClass().getSimpleName(), altar.getDisplayStack());
+        show("Right-click opens, shift-click puts in a Mending pickaxe", screen.getClass().getSimpleName(), altar.getDisplayStack());
         for (int id : new int[] {0, 2, 3, 1}) {
             screen.renderables.get(id).onPress();
             show("Button " + id + ": player level, altar points", player.f_36078_, altar.getStoredExperience());
@@ -57,7 +57,7 @@ public final class ExperienceRepairExample {
         GuiGraphics graphics = new GuiGraphics(427, 240);
         screen.m_88315_(graphics, 0, 0, 0);
         graphics.save(new java.io.File("target/altar-screen.png"));
-        show("Saved target/altar-screen.png showing", graphics.strings);
+        show("Saved target/altar-screen.png", graphics.strings);
         level.setLever(lever, true);
         level.tick(20);
         show("20 powered ticks: damage, points, sounds", altar.getDisplayStack().m_41773_(), altar.getStoredExperience(), level.sounds);
@@ -75,6 +75,6 @@ public final class ExperienceRepairExample {
         altar = (ExperienceRepairAltarBlockEntity) level.m_7702_(pos);
         show("Placed again", altar.getStoredExperience(), altar.getDisplayStack());
         var tab = ModCreativeTabs.EXPERIENCE_REPAIR.get();
-        show("Creative tab, its icon and entries", tab.getDisplayName().getString(), tab.getIconItem(), tab.getDisplayItems().size());
+        show("Creative tab, icon, entries", tab.getDisplayName().getString(), tab.getIconItem(), tab.getDisplayItems().size());
     }
 }

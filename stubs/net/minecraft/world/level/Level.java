@@ -42,7 +42,8 @@ public class Level implements BlockGetter {
         for (BlockPos next : List.copyOf(states.keySet())) if (next.touches(pos)) getBlockState(next).m_60734_().m_6861_(getBlockState(next), this, next, from, pos, false);
     }
     public void tick(int ticks) {
-        for (; ticks > 0; ticks--, gameTime++) {
+        for (; ticks > 0; ticks--) {
+            gameTime++;
             for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
                 BlockState state = blockEntity.m_58900_();
                 BlockEntityTicker ticker = ((BaseEntityBlock) state.m_60734_()).m_142354_(this, state, blockEntity.getType());

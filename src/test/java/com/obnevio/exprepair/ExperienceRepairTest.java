@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Starts the mod as Forge does; each test plays the game's part in a level of its own.
+// Each test loads the mod as Forge does and plays the game's part in a level of its own.
 class ExperienceRepairTest {
     private final Level level = new Level(false);
     private final BlockPos pos = new BlockPos(0, 64, 0), lever = new BlockPos(1, 64, 0);
@@ -133,6 +133,7 @@ class ExperienceRepairTest {
             assertEquals(step[1], ((ExperienceRepairAltarMenu) Minecraft.m_91087_().screen.getMenu()).getStoredExperience());
             assertEquals(step[2], ExperienceUtil.getTotalExperience(player));
         }
+        assertFalse(menu.m_6366_(player, 1));
         ExperienceUtil.addExperience(player, 1395);
         altar.getData().m_8050_(0, 30960);
         menu.m_6366_(player, 1);

@@ -22,7 +22,7 @@ public class Block extends BlockBehaviour {
     public RenderShape m_7514_(BlockState state) { return null; }
     public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) { return defaultState; }
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {}
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) { return InteractionResult.PASS; }
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) { return null; }
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {}
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
     public List<net.minecraft.world.item.ItemStack> m_49635_(BlockState state, net.minecraft.world.level.storage.loot.LootParams.Builder params) { return List.of(); }

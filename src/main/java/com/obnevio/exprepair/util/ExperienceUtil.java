@@ -29,7 +29,7 @@ public final class ExperienceUtil {
         player.f_36080_ = (total - getExperienceForLevel(level)) / (float) player.m_36323_();
     }
 
-    // Points it takes to reach the level from nothing: 2L+7, 5L-38 and 9L-158 per level, summed
+    // Points to reach a level from nothing: the sums of 2L+7, 5L-38 and 9L-158 per level
     private static int getExperienceForLevel(int level) {
         if (level <= 16) {
             return level * level + 6 * level;
