@@ -4,7 +4,6 @@ import com.obnevio.exprepair.client.gui.screens.inventory.ExperienceRepairAltarS
 import com.obnevio.exprepair.client.renderer.blockentity.ExperienceRepairAltarRenderer;
 import com.obnevio.exprepair.registry.ModBlockEntities;
 import com.obnevio.exprepair.registry.ModMenus;
-import com.obnevio.exprepair.world.inventory.ExperienceRepairAltarMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -16,9 +15,9 @@ public final class ClientModEvents {
 
     public static void clientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            MenuScreens.<ExperienceRepairAltarMenu, ExperienceRepairAltarScreen>m_96206_(
+            MenuScreens.m_96206_(
                     ModMenus.EXPERIENCE_REPAIR_ALTAR.get(),
-                    (menu, inventory, title) -> new ExperienceRepairAltarScreen(menu, inventory, title)
+                    ExperienceRepairAltarScreen::new
             );
             BlockEntityRenderers.m_173590_(
                     ModBlockEntities.EXPERIENCE_REPAIR_ALTAR.get(),
