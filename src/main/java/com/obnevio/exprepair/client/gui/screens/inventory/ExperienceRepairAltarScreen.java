@@ -104,7 +104,7 @@ public class ExperienceRepairAltarScreen extends AbstractContainerScreen<Experie
 
         int filledWidth = this.f_97732_.getMaxStoredExperience() <= 0
                 ? 0
-                : (int) ((float) width * ((float) this.f_97732_.getStoredExperience() / (float) this.f_97732_.getMaxStoredExperience()));
+                : (int) (width * ((float) this.f_97732_.getStoredExperience() / this.f_97732_.getMaxStoredExperience()));
 
         guiGraphics.m_280509_(x, y, x + filledWidth, y + height, BAR_FILL_COLOR);
         guiGraphics.m_280509_(x, y, x + width, y + 1, 0xFF3D334A);
