@@ -187,11 +187,6 @@ public class ExperienceRepairAltarBlockEntity extends BlockEntity implements Men
         return m_187482_();
     }
 
-    @Nullable
-    public ClientboundBlockEntityDataPacket getUpdatePacket() {
-        return ClientboundBlockEntityDataPacket.m_195640_(this);
-    }
-
     @Override
     public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet) {
         CompoundTag tag = packet.m_131708_();
@@ -242,6 +237,6 @@ public class ExperienceRepairAltarBlockEntity extends BlockEntity implements Men
     @Nullable
     @Override
     public Packet<ClientGamePacketListener> m_58483_() {
-        return getUpdatePacket();
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 }
